@@ -29,7 +29,7 @@ public final class ArtifactClosure extends Closure implements GeneratedClosure {
     this.zipProjectName  = zipProjectName;
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] __$localCallSites = getCallSiteArray();
     Object artifactGroupFromJavaArchive, artifactGroupFromArchive, artifactGroupFromProject;
     ScriptBytecodeAdapter.setGroovyObjectProperty(DefaultTypeTransformation.booleanUnbox(artifactGroupFromJavaArchive = __$localCallSites[0].call(__$localCallSites[1].callGroovyObjectGetProperty(this), "project.archive.java.group")) ? artifactGroupFromJavaArchive : DefaultTypeTransformation.booleanUnbox(artifactGroupFromArchive = __$localCallSites[2].call(__$localCallSites[3].callGroovyObjectGetProperty(this), "project.archive.group")) ? artifactGroupFromArchive : DefaultTypeTransformation.booleanUnbox(artifactGroupFromProject = __$localCallSites[4].call(__$localCallSites[5].callGroovyObjectGetProperty(this), "project.group")) ? artifactGroupFromProject : __$localCallSites[6].callGetProperty(__$localCallSites[7].callGroovyObjectGetProperty(this)), ArtifactClosure.class, this, "zipArtifactGroup");
@@ -56,7 +56,7 @@ public Object getZipProjectName() {
 }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     getCallSiteArray();
     return doCall(null);
   }

@@ -24,7 +24,7 @@ public final class CopyDependenciesClosure extends Closure implements GeneratedC
     getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] __$localCallSites = getCallSiteArray();
     __$localCallSites[0].callCurrent(this, __$localCallSites[1].callGetProperty(__$localCallSites[2].callGroovyObjectGetProperty(this)));
     Object buildDirFromArchive, libsFromArchive;
@@ -35,7 +35,7 @@ public final class CopyDependenciesClosure extends Closure implements GeneratedC
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     getCallSiteArray();
     return doCall(null);
   }

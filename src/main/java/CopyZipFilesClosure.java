@@ -23,7 +23,7 @@ public final class CopyZipFilesClosure extends Closure implements GeneratedClosu
     getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] __$localCallSites = getCallSiteArray();
     Object sourceFromArchive;
     __$localCallSites[0].callCurrent(this, DefaultTypeTransformation.booleanUnbox(sourceFromArchive = __$localCallSites[1].call(__$localCallSites[2].callGroovyObjectGetProperty(this), "project.archive.zip.source")) ? sourceFromArchive : "src/zip");
@@ -32,7 +32,7 @@ public final class CopyZipFilesClosure extends Closure implements GeneratedClosu
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     getCallSiteArray();
     return doCall(null);
   }

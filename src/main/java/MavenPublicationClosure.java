@@ -23,7 +23,7 @@ public final class MavenPublicationClosure extends Closure implements GeneratedC
     getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] __$localCallSites = getCallSiteArray();
     ScriptBytecodeAdapter.setGroovyObjectProperty(__$localCallSites[0].callGetProperty(__$localCallSites[1].callGetProperty(__$localCallSites[2].callGroovyObjectGetProperty(this))), MavenPublicationClosure.class, this, "groupId");
     ScriptBytecodeAdapter.setGroovyObjectProperty(__$localCallSites[3].callGetProperty(__$localCallSites[4].callGetProperty(__$localCallSites[5].callGroovyObjectGetProperty(this))), MavenPublicationClosure.class, this, "artifactId");
@@ -33,7 +33,7 @@ public final class MavenPublicationClosure extends Closure implements GeneratedC
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     getCallSiteArray();
     return doCall(null);
   }

@@ -24,7 +24,7 @@ public final class MyZipClosure extends Closure implements GeneratedClosure {
     getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] __$localCallSites = getCallSiteArray();
     Object buildFromArchive;
     __$localCallSites[0].callCurrent(this, DefaultTypeTransformation.booleanUnbox(buildFromArchive = __$localCallSites[1].call(__$localCallSites[2].callGroovyObjectGetProperty(this), "project.archive.zip.build")) ? buildFromArchive : "build/zip");
@@ -42,7 +42,7 @@ public final class MyZipClosure extends Closure implements GeneratedClosure {
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     getCallSiteArray();
     return doCall(null);
   }

@@ -22,13 +22,13 @@ public final class PublishingClosure extends Closure implements GeneratedClosure
     getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] __$localCallSites = getCallSiteArray();
     return __$localCallSites[0].callCurrent(this, (new PublicationsClosure (this, this.getThisObject())));
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     getCallSiteArray();
     return doCall(null);
   }

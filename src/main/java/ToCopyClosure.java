@@ -23,13 +23,13 @@ public final class ToCopyClosure extends Closure implements GeneratedClosure {
     getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] __$localCallSites = getCallSiteArray();
     return __$localCallSites[0].callGroovyObjectGetProperty(this);
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     getCallSiteArray();
     return doCall(null);
   }

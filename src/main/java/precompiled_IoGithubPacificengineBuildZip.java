@@ -11,6 +11,7 @@ import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
 import org.gradle.api.tasks.Copy;
 import org.gradle.api.tasks.bundling.Zip;
 import org.gradle.groovy.scripts.DefaultScript;
+import org.gradle.internal.UncheckedException;
 
 public class precompiled_IoGithubPacificengineBuildZip extends DefaultScript {
 
@@ -19,6 +20,7 @@ public class precompiled_IoGithubPacificengineBuildZip extends DefaultScript {
   private static java.lang.ref.SoftReference $callSiteArray;
 
   public Object run() {
+    try {
     CallSite[] __$localCallSites = getCallSiteArray();
     // The toCopy configuration must exist before copyDependencies reads configurations.toCopy.
     __$localCallSites[0].callCurrent(this, (new ToCopyClosure (this, this)));
@@ -52,6 +54,9 @@ public class precompiled_IoGithubPacificengineBuildZip extends DefaultScript {
     __$localCallSites[30].call(__$localCallSites[31].callGroovyObjectGetProperty(this), __$localCallSites[32].callGroovyObjectGetProperty(this));
     __$localCallSites[33].call(__$localCallSites[34].callGroovyObjectGetProperty(this), __$localCallSites[35].callGroovyObjectGetProperty(this));
     return __$localCallSites[36].call(__$localCallSites[37].callGroovyObjectGetProperty(this), __$localCallSites[38].callGroovyObjectGetProperty(this));
+    } catch (Throwable throwable) {
+      throw UncheckedException.throwAsUncheckedException(throwable);
+    }
   }
 
     protected MetaClass $getStaticMetaClass() {
