@@ -28,7 +28,7 @@ public class GradleLauncher {
       failure.printStackTrace();
       status = 1;
     }
-    // Gradle's worker threads are no daemons: the JVM ends here, as the launcher's does after a build.
+    // Gradle's worker threads are not daemon threads: the JVM ends here, as the launcher's does after a build.
     System.exit(status);
   }
 
