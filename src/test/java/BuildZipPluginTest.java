@@ -55,9 +55,10 @@ class BuildZipPluginTest {
   }
 
   private static Set<String> files(Project project, String folder) throws IOException {
+    Path root = project.file(folder).toPath();
     Set<String> names = new TreeSet<>();
-    try (var paths = Files.walk(project.file(folder).toPath())) {
-      paths.filter(Files::isRegularFile).forEach(path -> names.add(project.file(folder).toPath().relativize(path).toString()));
+    try (var paths = Files.walk(root)) {
+      paths.filter(Files::isRegularFile).forEach(path -> names.add(root.relativize(path).toString()));
     }
     return names;
   }
