@@ -28,7 +28,7 @@ public final class CopyDependenciesClosure extends Closure implements GeneratedC
     CallSite[] __$localCallSites = getCallSiteArray();
     __$localCallSites[0].callCurrent(this, __$localCallSites[1].callGetProperty(__$localCallSites[2].callGroovyObjectGetProperty(this)));
     Object buildDirFromArchive, libsFromArchive;
-    __$localCallSites[3].callCurrent(this, new GStringImpl(new Object[]{DefaultTypeTransformation.booleanUnbox(buildDirFromArchive = __$localCallSites[4].call(__$localCallSites[5].callGroovyObjectGetProperty(this), "project.archive.zip.build")) ? buildDirFromArchive : "build/zip", DefaultTypeTransformation.booleanUnbox(libsFromArchive = __$localCallSites[6].call(__$localCallSites[7].callGroovyObjectGetProperty(this), "project.archive.zip.libs")) ? libsFromArchive : ""}, new String[]{"", "", ""}));
+    __$localCallSites[3].callCurrent(this, new GStringImpl(new Object[]{DefaultTypeTransformation.booleanUnbox(buildDirFromArchive = __$localCallSites[4].call(__$localCallSites[5].callGroovyObjectGetProperty(this), "project.archive.zip.build")) ? buildDirFromArchive : "build/zip", DefaultTypeTransformation.booleanUnbox(libsFromArchive = __$localCallSites[6].call(__$localCallSites[7].callGroovyObjectGetProperty(this), "project.archive.zip.libs")) ? libsFromArchive : ""}, new String[]{"", "/", ""}));
     String duplicatesStrategy = "include";
     ScriptBytecodeAdapter.setGroovyObjectProperty(duplicatesStrategy, CopyDependenciesClosure.class, this, "duplicatesStrategy");
     return duplicatesStrategy;

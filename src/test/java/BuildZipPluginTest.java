@@ -194,7 +194,7 @@ class BuildZipPluginTest {
   @Test
   void pathPropertiesMoveCopiesAndZip() throws IOException {
     Project project = apply(build("app", null), "project.archive.zip.source", "files", "project.archive.zip.build", "staging",
-        "project.archive.zip.libs", "/lib", "project.archive.zip.destination", "out", "project.group", "g", "project.version", "1");
+        "project.archive.zip.libs", "lib", "project.archive.zip.destination", "out", "project.group", "g", "project.version", "1");
     write(project, "files/readme.txt");
     write(project, "deps/dep.txt");
     project.getDependencies().add("toCopy", project.files("deps/dep.txt"));
