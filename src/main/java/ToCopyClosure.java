@@ -10,7 +10,6 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 
-//
 // configurations block declaring the toCopy configuration
 public final class ToCopyClosure extends Closure implements GeneratedClosure {
 
