@@ -20,7 +20,7 @@ public final class ArtifactClosure extends Closure implements GeneratedClosure {
 
   private static  ClassInfo $staticClassInfo;
   public static transient boolean __$stMC;
-  private static java.lang.ref.SoftReference $callSiteArray;
+  private static SoftReference $callSiteArray;
 
   public ArtifactClosure(Object _outerInstance, Object _thisObject, Reference zipRootProjectName, Reference zipProjectName) {
     super(_outerInstance, _thisObject);

@@ -17,7 +17,7 @@ public final class CopyDependenciesClosure extends Closure implements GeneratedC
 
   private static  ClassInfo $staticClassInfo;
   public static transient boolean __$stMC;
-  private static java.lang.ref.SoftReference $callSiteArray;
+  private static SoftReference $callSiteArray;
 
   public CopyDependenciesClosure(Object _outerInstance, Object _thisObject) {
     super(_outerInstance, _thisObject);

@@ -16,7 +16,7 @@ public final class CopyZipFilesClosure extends Closure implements GeneratedClosu
 
   private static  ClassInfo $staticClassInfo;
   public static transient boolean __$stMC;
-  private static java.lang.ref.SoftReference $callSiteArray;
+  private static SoftReference $callSiteArray;
 
   public CopyZipFilesClosure(Object _outerInstance, Object _thisObject) {
     super(_outerInstance, _thisObject);

@@ -15,7 +15,7 @@ public final class ToCopyClosure extends Closure implements GeneratedClosure {
 
   private static  ClassInfo $staticClassInfo;
   public static transient boolean __$stMC;
-  private static java.lang.ref.SoftReference $callSiteArray;
+  private static SoftReference $callSiteArray;
 
   public ToCopyClosure(Object _outerInstance, Object _thisObject) {
     super(_outerInstance, _thisObject);

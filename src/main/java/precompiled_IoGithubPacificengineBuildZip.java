@@ -17,7 +17,7 @@ public class precompiled_IoGithubPacificengineBuildZip extends DefaultScript {
 
   private static  ClassInfo $staticClassInfo;
   public static transient boolean __$stMC;
-  private static java.lang.ref.SoftReference $callSiteArray;
+  private static SoftReference $callSiteArray;
 
   public Object run() {
     try {
